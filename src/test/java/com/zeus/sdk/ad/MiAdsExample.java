@@ -38,11 +38,11 @@ public class MiAdsExample {
         MimoSdk.init(activity, "example-app-id");
 
         new MiSplashAd(activity, splashContainer, "splash-pos-id", new ISplashAdListener() {
-            public void onAdShow(AdChannel channel) { System.out.println("splash listener: show on " + channel); }
-            public void onAdClick() { System.out.println("splash listener: click"); }
-            public void onAdClose() { System.out.println("splash listener: close"); }
-            public void onAdFailed(String errorMessage) { System.out.println("splash listener: failed " + errorMessage); }
-            public void onAdLoaded() { System.out.println("splash listener: loaded"); }
+            @Override public void onAdShow(AdChannel channel) { System.out.println("splash listener: show on " + channel); }
+            @Override public void onAdClick() { System.out.println("splash listener: click"); }
+            @Override public void onAdClose() { System.out.println("splash listener: close"); }
+            @Override public void onAdFailed(String errorMessage) { System.out.println("splash listener: failed " + errorMessage); }
+            @Override public void onAdLoaded() { System.out.println("splash listener: loaded"); }
         });
         idle();
         printContainer("splash container", splashContainer);
