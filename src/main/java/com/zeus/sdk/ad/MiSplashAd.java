@@ -23,16 +23,19 @@ public class MiSplashAd {
     private static final String TAG = MiSplashAd.class.getName();
     private ISplashAdListener mListener;
     private IAdWorker mWorker;
+    private boolean mDestroyed;
 
     public MiSplashAd(final Activity activity, final ViewGroup bannerContainer, final String splashId, final ISplashAdListener listener) {
         mListener = listener;
         // If the SDK is not ready, setup is retried once after 400 ms; if it is still not ready
-        // then, init runs regardless.
+        // then, init runs regardless, unless destroyAd was called in the meantime.
         if (!MimoSdk.isSdkReady()) {
             PluginTools.post(new Runnable() {
                 @Override
                 public void run() {
-                    init(activity, bannerContainer, splashId);
+                    if (!mDestroyed) {
+                        init(activity, bannerContainer, splashId);
+                    }
                 }
             }, 400);
         } else {
@@ -106,6 +109,7 @@ public class MiSplashAd {
     }
 
     public void destroyAd() {
+        mDestroyed = true;
         if (mWorker != null) {
             try {
                 mWorker.recycle();

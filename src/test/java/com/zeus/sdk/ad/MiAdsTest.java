@@ -114,6 +114,17 @@ public class MiAdsTest {
     }
 
     @Test
+    public void splashDestroyedWithin400msNeverSetsUp() {
+        MimoSdk.init(activity, "");
+        MiSplashAd splash = new MiSplashAd(activity, container, "splash-id", splashListener);
+        MimoSdk.init(activity, "app-id");
+        splash.destroyAd();
+        idleFor(400);
+        assertEquals(asList(), reported());
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
     public void splashFailureReportsErrorAndCallsOnAdFailed() {
         new MiSplashAd(activity, container, "", splashListener);
         idleFor(0);
