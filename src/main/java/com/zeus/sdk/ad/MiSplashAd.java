@@ -25,7 +25,7 @@ public class MiSplashAd {
     private IAdWorker mWorker;
     private boolean mDestroyed;
 
-    public MiSplashAd(final Activity activity, final ViewGroup bannerContainer, final String splashId, final ISplashAdListener listener) {
+    public MiSplashAd(final Activity activity, final ViewGroup splashContainer, final String splashId, final ISplashAdListener listener) {
         mListener = listener;
         // If the SDK is not ready, setup is retried once after 400 ms; if it is still not ready
         // then, init runs regardless, unless destroyAd was called in the meantime.
@@ -34,22 +34,22 @@ public class MiSplashAd {
                 @Override
                 public void run() {
                     if (!mDestroyed) {
-                        init(activity, bannerContainer, splashId);
+                        init(activity, splashContainer, splashId);
                     }
                 }
             }, 400);
         } else {
-            init(activity, bannerContainer, splashId);
+            init(activity, splashContainer, splashId);
         }
     }
 
-    private void init(final Activity activity, final ViewGroup bannerContainer, final String splashId) {
+    private void init(final Activity activity, final ViewGroup splashContainer, final String splashId) {
         try {
             // Request is reported before the worker exists, so a failed construction still appears
             // as a request followed by an error.
             ChannelCallbackHelper.getInstance().onAdCallback(AdChannel.XIAOMI_AD,
                     AdCallbackType.REQUEST_AD, 0, "splash ad request.", AdType.SPLASH, "splash", false);
-            mWorker = AdWorkerFactory.getAdWorker(activity, bannerContainer, new MimoAdListener() {
+            mWorker = AdWorkerFactory.getAdWorker(activity, splashContainer, new MimoAdListener() {
                 @Override
                 public void onAdPresent() {
                     ChannelCallbackHelper.getInstance().onAdCallback(AdChannel.XIAOMI_AD,
